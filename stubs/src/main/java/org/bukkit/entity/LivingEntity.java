@@ -10,7 +10,6 @@ public class LivingEntity extends Entity {
 	private final List<PotionEffect> effects = new ArrayList<>();
 	private Player killer;
 	public boolean addPotionEffect(PotionEffect effect) { return effects.add(effect); }
-	public List<PotionEffect> getActivePotionEffects() { return effects; }
 	public Player getKiller() { return killer; }
 	public void setKiller(Player killer) { this.killer = killer; }
 	public String toString() { return getClass().getSimpleName() + " " + effects; }

@@ -12,6 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 	private Server server;
 	private File dataFolder;
+	private FileConfiguration config;
 
 	public static void load(Server server, File pluginsFolder) throws Exception {
 		Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
@@ -25,8 +26,9 @@ public class JavaPlugin {
 	public Server getServer() { return server; }
 
 	public FileConfiguration getConfig() {
+		if (config != null) return config;
 		try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
-			return new FileConfiguration(new Yaml().load(in));
+			return config = new FileConfiguration(new Yaml().load(in));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
