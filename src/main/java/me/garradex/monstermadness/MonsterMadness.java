@@ -92,7 +92,7 @@ public class MonsterMadness extends JavaPlugin implements Listener{
 	}
 		
 		@EventHandler(ignoreCancelled=true)
-		public void OnExplosionPrime(ExplosionPrimeEvent event){
+		public void onExplosionPrime(ExplosionPrimeEvent event){
 			if(event.getEntity() instanceof Creeper){
 				Creeper creeper = (Creeper)event.getEntity();
 				if(!creeper.isPowered()){
